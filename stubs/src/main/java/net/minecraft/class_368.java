@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's toast. */
+public interface class_368 {
+}
