@@ -168,7 +168,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 
     @Override
     public String getPropertyString(IPropertyKey key, String defaultValue) {
-        return String.valueOf(properties.getOrDefault(key, defaultValue));
+        return getProperty(key, defaultValue);
     }
 
     private record Key(String name) implements IPropertyKey {
