@@ -26,12 +26,12 @@ public abstract class MinecraftClientMixin {
             final class_507<?> widget = ((RecipeBookScreenAccessor) recipeBookScreen).getRecipeBook();
             // This cast assumes every class_10260 is also a class_465; otherwise it throws
             // ClassCastException.
-            final var self = (HandledScreenAccessor) screen;
+            final var handledScreen = (HandledScreenAccessor) screen;
             if (widget.method_2605()) {
                 widget.method_2591();
                 // method_2595 runs after method_2591, so the x it returns reflects whatever
                 // method_2591 changed.
-                self.setX(widget.method_2595(screen.field_22789, self.getBackgroundWidth()));
+                handledScreen.setX(widget.method_2595(screen.field_22789, handledScreen.getBackgroundWidth()));
             }
         }
     }
